@@ -107,16 +107,16 @@ public class ChannelPlugin implements MethodChannel.MethodCallHandler, PluginReg
             }
             result.success(channelName);
         } else if (call.method.equals("getChannelId")) {
-            b_2 mChannelEntity = g_2.e(getActivity());
+            b_2 channelEntity = g_2.e(getActivity());
 
             // Stays empty when no channel entity is found.
-            String chanelId = "";
-            if (mChannelEntity != null) {
-                chanelId = (String) mChannelEntity.b().get("channelId");
-                String _chanelId = g_2.a(getActivity(), "channelId");
-                Log.d("", _chanelId);
+            String channelId = "";
+            if (channelEntity != null) {
+                channelId = (String) channelEntity.b().get("channelId");
+                String channelIdByKey = g_2.a(getActivity(), "channelId");
+                Log.d("", channelIdByKey);
             }
-            result.success(chanelId);
+            result.success(channelId);
         }else if (call.method.equals("initUmeng")){
             String channelName = g_2.c(getActivity());
             // Completes the Umeng setup begun by preInit in MyApplication, using the same channel
