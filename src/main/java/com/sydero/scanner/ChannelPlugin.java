@@ -40,12 +40,10 @@ public class ChannelPlugin implements MethodChannel.MethodCallHandler, PluginReg
 
     private static String getResourceUri(Context context, int resId) {
         Resources res = context.getResources();
-        String uri = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
+        return ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
                 res.getResourcePackageName(resId) + '/' +
                 res.getResourceTypeName(resId) + '/' +
                 res.getResourceEntryName(resId);
-
-        return uri;
     }
 
     @Override
@@ -136,10 +134,9 @@ public class ChannelPlugin implements MethodChannel.MethodCallHandler, PluginReg
 
         else if ("getAlarmUri".equals(call.method)) {
 
-            Uri ring1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
+            Uri alarmUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
 
-            String uriString = ring1.toString();
-            result.success(uriString);
+            result.success(alarmUri.toString());
         }else if ("getTimeZoneName".equals(call.method)) {
 
             TimeZone tz = TimeZone.getDefault();
